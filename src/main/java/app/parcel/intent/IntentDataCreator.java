@@ -13,15 +13,14 @@ public final class IntentDataCreator implements Parcelable.Creator
 	@Override
 	public final Object createFromParcel(Parcel parcel)
 	{
-		int intentDataPosition;
 		int resultCode = 0;
 		int requestCode = 0;
 		PendingIntent pendingIntent = null;
 		String packageName = null;
-		intentDataPosition = ParcelKit.ParcelKitReaders.FieldReader.beginHeader(parcel);
+		int dataEnd = ParcelKit.ParcelKitReaders.FieldReader.beginHeader(parcel);
 		// The value from beginHeader is the end position of this object's data, so reading stops
 		// there.
-		while (parcel.dataPosition() < intentDataPosition)
+		while (parcel.dataPosition() < dataEnd)
 		{
 			int header = parcel.readInt();
 			// the low 16 bits of the header hold the field id
@@ -50,7 +49,7 @@ public final class IntentDataCreator implements Parcelable.Creator
 					break;
 			}
 		}
-		ParcelKit.ParcelKitReaders.FieldReader.finishHeader(parcel, intentDataPosition);
+		ParcelKit.ParcelKitReaders.FieldReader.finishHeader(parcel, dataEnd);
 		return new IntentData(resultCode, requestCode, pendingIntent, packageName);
 	}
 
